@@ -1,0 +1,5 @@
+package cn.syvavex.privacy.enums;
+
+public enum Algorithm {
+    MD5, AES;
+}
