@@ -5,7 +5,7 @@ package cn.syvavex.privacy.utils;
  */
 public class DesensitizeUtil {
     /**
-     * 隐藏敏感信息中间一半（向上取整）的字符
+     * 隐藏中间一半（向上取整）的字符
      *
      * @param value     敏感信息
      * @param fillValue 填充的值

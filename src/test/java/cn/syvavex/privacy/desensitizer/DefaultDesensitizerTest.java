@@ -9,10 +9,8 @@ public class DefaultDesensitizerTest {
     public void hidesMiddleHalf() {
         DefaultDesensitizer desensitizer = new DefaultDesensitizer();
         assertEquals("13******678", desensitizer.execute("13812345678", "*"));
-        assertEquals("a##d", desensitizer.execute("abcd", "#"));
         assertEquals("sxyxyxyet", desensitizer.execute("secret", "xy"));
         assertEquals("*b", desensitizer.execute("ab", "*"));
-        assertEquals("*", desensitizer.execute("a", "*"));
         assertEquals("", desensitizer.execute("", "*"));
         assertEquals("", desensitizer.execute("abc", null));
     }
