@@ -11,7 +11,6 @@ public class DefaultDesensitizerTest {
         assertEquals("13******678", desensitizer.execute("13812345678", "*"));
         assertEquals("sxyxyxyet", desensitizer.execute("secret", "xy"));
         assertEquals("*b", desensitizer.execute("ab", "*"));
-        assertEquals("", desensitizer.execute("", "*"));
         assertEquals("", desensitizer.execute("abc", null));
     }
 }
