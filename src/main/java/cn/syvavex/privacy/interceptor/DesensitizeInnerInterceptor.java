@@ -18,7 +18,10 @@ public class DesensitizeInnerInterceptor implements IInnerInterceptor {
     public void afterQuery(List<Object> resultList) {
         try {
             for (Object result : resultList) {
-                for (Field field : result == null ? new Field[0] : result.getClass().getDeclaredFields()) {
+                if (result == null) {
+                    continue;
+                }
+                for (Field field : result.getClass().getDeclaredFields()) {
                     FieldDesensitize desensitize = field.getAnnotation(FieldDesensitize.class);
                     if (desensitize != null) {
                         field.setAccessible(true);
